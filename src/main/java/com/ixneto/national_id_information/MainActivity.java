@@ -211,7 +211,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     String id = editText.getText().toString() + group_two_status;        // get id number
 
                     // Builds the 12-digit equivalent: the 4-digit year, then the 3-digit day code,
-                    // then "0", then the last four digits. Example: 853456789 becomes 198534500789
+                    // then "0", then the last four digits. Example: 853456789 becomes 198534506789
                     // (year 1985, day code 345, "0", 6789).
                     String new_id = (String.valueOf(year) + (String.valueOf(seventh) + String.valueOf(sixth) + String.valueOf(fifth) + "0" + String.valueOf(fourth) + String.valueOf(third) + String.valueOf(second) + String.valueOf(first)));    //get new id number
 
