@@ -229,8 +229,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     String month = "January";
                     String month_no = "1";
 
-                    //check if indicate value is between 1 and 366
-                    if (date_indicator >= 1 && date_indicator <= 366) {
+                    //check if indicate value is between 1 and 366, and that 60 (29 February) falls in a leap year
+                    if (date_indicator >= 1 && date_indicator <= 366 && (date_indicator != 60 || new LocalDate(Integer.parseInt(year), 1, 1).year().isLeap())) {
 
                         //check if indicate value is below 31 days and according to that set month and date
                         if (date_indicator <= 31) {
@@ -410,8 +410,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     String month = "January";
                     String month_no = "1";
 
-                    //check if indicate value is between 1 and 366
-                    if (date_indicator >= 1 && date_indicator <= 366) {
+                    //check if indicate value is between 1 and 366, and that 60 (29 February) falls in a leap year
+                    if (date_indicator >= 1 && date_indicator <= 366 && (date_indicator != 60 || new LocalDate(Integer.parseInt(year), 1, 1).year().isLeap())) {
 
                         //check if indicate value is below 31 days and according to that set month and date
                         if (date_indicator <= 31) {

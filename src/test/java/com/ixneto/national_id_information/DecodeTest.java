@@ -119,6 +119,8 @@ public class DecodeTest {
         assertRejected("12345678", invalid);
         assertRejected("854006789", invalid);
         assertRejected("858706789", invalid);
+        assertRejected("850606789", invalid);
+        assertEquals("1984 - February - 29", decode("840606789").getStringExtra("birth_date"));
 
         main.findViewById(R.id.radioButton2).performClick();
         int year = new LocalDate().getYear();
@@ -126,6 +128,7 @@ public class DecodeTest {
         assertRejected("123456", invalid);
         assertRejected(year + "00100000", invalid);
         assertRejected((year + 1) + "00100000", invalid);
+        assertRejected("198556001234", invalid);
     }
 
     @Test
