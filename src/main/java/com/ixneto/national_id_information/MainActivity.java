@@ -79,24 +79,24 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 
         //banner ad load
-         mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
 
         //initialise views and variables
-        group_one =(RadioGroup)findViewById(R.id.group_one);
-        group_two =(RadioGroup)findViewById(R.id.group_two);
+        group_one = findViewById(R.id.group_one);
+        group_two = findViewById(R.id.group_two);
 
-        btn_old =(RadioButton)findViewById(R.id.radioButton);
-        btn_new =(RadioButton)findViewById(R.id.radioButton2);
-        btn_v =(RadioButton)findViewById(R.id.radioButton3);
-        btn_x =(RadioButton)findViewById(R.id.radioButton4);
+        btn_old = findViewById(R.id.radioButton);
+        btn_new = findViewById(R.id.radioButton2);
+        btn_v = findViewById(R.id.radioButton3);
+        btn_x = findViewById(R.id.radioButton4);
 
-        editText =(EditText) findViewById(R.id.editText);
+        editText = findViewById(R.id.editText);
 
-        textView = (TextView) findViewById(R.id.textView2);
+        textView = findViewById(R.id.textView2);
 
         group_one_status = "old";
         group_two_status = "V";
@@ -147,15 +147,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 
         //navigation drawer
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
     }
@@ -543,7 +543,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     //OVERRIDE BACK BUTTON CLICK METHOD
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -620,7 +620,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             startActivity(intent);
 
         } else if (id == R.id.nav_share) {
-            Intent i = new Intent(android.content.Intent.ACTION_SEND);
+            Intent i = new Intent(Intent.ACTION_SEND);
             i.setType("text/plain");
             i.putExtra(Intent.EXTRA_SUBJECT, "My application name");
             String message ="\nLet me recommend you this application \n\nhttps://play.google.com/store/apps/details?id=com.ixneto.national_id_information \n\n";
@@ -634,7 +634,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         }
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }

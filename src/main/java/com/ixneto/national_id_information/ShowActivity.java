@@ -30,14 +30,14 @@ public class ShowActivity extends AppCompatActivity {
         setContentView(R.layout.activity_show);
 
 
-        TextView textView2 = (TextView) findViewById(R.id.textView22);
-        TextView textView3 = (TextView) findViewById(R.id.textView33);
-        TextView textView4 = (TextView) findViewById(R.id.textView44);
-        TextView textView5 = (TextView) findViewById(R.id.textView55);
-        TextView textView6 = (TextView) findViewById(R.id.textView66);
-        TextView textView7 = (TextView) findViewById(R.id.textView77);
-        TextView textView88 = (TextView) findViewById(R.id.textView88);
-        TextView textView8 = (TextView) findViewById(R.id.textView8);
+        TextView textView2 = findViewById(R.id.textView22);
+        TextView textView3 = findViewById(R.id.textView33);
+        TextView textView4 = findViewById(R.id.textView44);
+        TextView textView5 = findViewById(R.id.textView55);
+        TextView textView6 = findViewById(R.id.textView66);
+        TextView textView7 = findViewById(R.id.textView77);
+        TextView textView88 = findViewById(R.id.textView88);
+        TextView textView8 = findViewById(R.id.textView8);
 
         // All eight extras are dereferenced below without null checks, so any sender must supply
         // every one of them as a non-null string.
@@ -54,7 +54,7 @@ public class ShowActivity extends AppCompatActivity {
         // space. The INVISIBLE setting used elsewhere would still reserve its space.
         if(id_type.equals("new")){
 
-            LinearLayout lay_second = (LinearLayout) findViewById(R.id.lay_second);
+            LinearLayout lay_second = findViewById(R.id.lay_second);
             LinearLayout.LayoutParams layoutparams = (LinearLayout.LayoutParams) lay_second.getLayoutParams();
             layoutparams.width = 0;
             layoutparams.height = 0;
@@ -103,7 +103,7 @@ public class ShowActivity extends AppCompatActivity {
 
 
         //BANNER AD
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
