@@ -213,7 +213,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     // Builds the 12-digit equivalent: the 4-digit year, then the 3-digit day code,
                     // then "0", then the last four digits. Example: 853456789 becomes 198534506789
                     // (year 1985, day code 345, "0", 6789).
-                    String new_id = (String.valueOf(year) + (String.valueOf(seventh) + String.valueOf(sixth) + String.valueOf(fifth) + "0" + String.valueOf(fourth) + String.valueOf(third) + String.valueOf(second) + String.valueOf(first)));    //get new id number
+                    String new_id = year + seventh + sixth + fifth + "0" + fourth + third + second + first;    //get new id number
 
                     String gender = "Male";  //initially gender is Male
 
@@ -284,14 +284,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         }
 
 
-                        birth_date = String.valueOf(year + " - " + month + " - " + days);   //set birth date
+                        birth_date = year + " - " + month + " - " + days;   //set birth date
 
                         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
 
                         // Parses the decoded day/month/year only to find the weekday name. With
                         // the default lenient parsing, a day such as 30 February rolls over into
                         // March rather than throwing.
-                        Date myDate = sdf.parse(String.valueOf(days+"/"+month_no+"/"+year));   //get date from raw date
+                        Date myDate = sdf.parse(days+"/"+month_no+"/"+year);   //get date from raw date
 
                         sdf.applyPattern("EEEE");
 
@@ -308,8 +308,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                         String my_age = period.getYears()+" Years, "+period.getMonths()+" Months & "+period.getDays()+" Days";
 
-                        int current_year = period.getYears();
-
                         String civil_status;
                         if(group_two_status.equals("V")){
                             civil_status = "Voting Citizen";
@@ -319,7 +317,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                         // Requires at least one full year of age, so a birth date in the future or
                         // less than a year ago is reported as invalid.
-                        if(current_year>0){
+                        if(period.getYears()>0){
 
                             Intent i = new Intent(this, ShowActivity.class);
                             i.putExtra("id_type","old");
@@ -465,11 +463,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         }
 
 
-                        birth_date = String.valueOf(year + " - " + month + " - " + days);   //set birth date
+                        birth_date = year + " - " + month + " - " + days;   //set birth date
 
                         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
 
-                        Date myDate = sdf.parse(String.valueOf(days+"/"+month_no+"/"+year));   //get date from raw date
+                        Date myDate = sdf.parse(days+"/"+month_no+"/"+year);   //get date from raw date
 
                         sdf.applyPattern("EEEE");
 
