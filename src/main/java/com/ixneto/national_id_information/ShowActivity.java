@@ -30,14 +30,14 @@ public class ShowActivity extends AppCompatActivity {
         setContentView(R.layout.activity_show);
 
 
-        TextView textView2 = findViewById(R.id.textView22);
-        TextView textView3 = findViewById(R.id.textView33);
-        TextView textView4 = findViewById(R.id.textView44);
-        TextView textView5 = findViewById(R.id.textView55);
-        TextView textView6 = findViewById(R.id.textView66);
-        TextView textView7 = findViewById(R.id.textView77);
-        TextView textView88 = findViewById(R.id.textView88);
-        TextView textView8 = findViewById(R.id.textView8);
+        TextView id_text = findViewById(R.id.textView22);
+        TextView new_id_text = findViewById(R.id.textView33);
+        TextView gender_text = findViewById(R.id.textView44);
+        TextView birth_date_text = findViewById(R.id.textView55);
+        TextView birth_day_text = findViewById(R.id.textView66);
+        TextView age_text = findViewById(R.id.textView77);
+        TextView civil_status_text = findViewById(R.id.textView88);
+        TextView civil_status_label = findViewById(R.id.textView8);
 
         // All eight extras are dereferenced below without null checks, so any sender must supply
         // every one of them as a non-null string.
@@ -65,39 +65,39 @@ public class ShowActivity extends AppCompatActivity {
         }
 
 
-        textView2.setText(": "+id);
+        id_text.setText(": "+id);
 
         // MainActivity never sends "N/A" for birth_day or age. Those checks only matter for other
         // senders.
         if(new_id.equals("N/A")){
-            textView3.setVisibility(View.INVISIBLE);
+            new_id_text.setVisibility(View.INVISIBLE);
         }else{
-            textView3.setText(": "+new_id);
+            new_id_text.setText(": "+new_id);
         }
 
 
-        textView4.setText(": "+gender);
-        textView5.setText(": "+birth_date);
+        gender_text.setText(": "+gender);
+        birth_date_text.setText(": "+birth_date);
 
         if(birth_day.equals("N/A")){
-            textView6.setVisibility(View.INVISIBLE);
+            birth_day_text.setVisibility(View.INVISIBLE);
         }else{
-            textView6.setText(": "+birth_day);
+            birth_day_text.setText(": "+birth_day);
         }
 
 
         if(age.equals("N/A")){
-            textView7.setVisibility(View.INVISIBLE);
+            age_text.setVisibility(View.INVISIBLE);
         }else{
-            textView7.setText(": "+age);
+            age_text.setText(": "+age);
         }
 
         // Hides both the label view and the value view for civil status.
         if(civil_status.equals("N/A")){
-            textView88.setVisibility(View.INVISIBLE);
-            textView8.setVisibility(View.INVISIBLE);
+            civil_status_text.setVisibility(View.INVISIBLE);
+            civil_status_label.setVisibility(View.INVISIBLE);
         }else{
-            textView88.setText(": "+civil_status);
+            civil_status_text.setText(": "+civil_status);
         }
 
 
